@@ -1,0 +1,33 @@
+package me.Talbevel;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Reload command executor.
+ */
+public class bnreload implements CommandExecutor {
+	/**
+	 * Executes when player executes "/bnreload".
+	 */
+
+
+		@Override
+		public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+			SettingsManager settings = SettingsManager.getInstance();
+			Player player = sender instanceof Player ? (Player) sender : null;
+			if(!sender.hasPermission("bn.reload")) {
+				sender.sendMessage(settings.getConfig().getString("noperms-message-reload").replace("&", "§"));
+				return true;
+			}
+			if (command.getName().equalsIgnoreCase("bnreload") && sender instanceof Player) {
+				settings.reloadConfig();
+				player.sendMessage(ChatColor.GREEN + "Reload Complete");
+				return true;} else { return false;}
+			
+		}
+
+}

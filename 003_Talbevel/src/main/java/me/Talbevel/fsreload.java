@@ -1,0 +1,32 @@
+package me.Talbevel;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class fsreload implements CommandExecutor { 
+
+
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		SettingsManager settings = SettingsManager.getInstance();
+		Player s = (Player) sender;	
+		if (!(sender.hasPermission("fakespeak.reload") && sender.hasPermission("fakespeak.*"))) {
+			s.sendMessage(ChatColor.RED + "You don't have the required permissions!");
+			return true;
+		} else {
+			if (command.getName().equalsIgnoreCase("fsreload") && sender instanceof Player) {
+				settings.reloadConfig();
+				s.sendMessage(ChatColor.GREEN + "Reload Complete");
+				return true;
+			}
+			else
+				return false;
+		}
+	}
+
+
+}

@@ -1,0 +1,61 @@
+package me.Talbevel;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class wk  implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
+
+		SettingsManager settings = SettingsManager.getInstance();
+		Player player = (Player) sender;
+		if (!sender.hasPermission("wk.use")) {
+			String NoPermsMessageForwkuse = ChatColor.translateAlternateColorCodes('&',
+					settings.getConfig().getString("NoPermsMessageForwkuse"));
+			player.sendMessage(NoPermsMessageForwkuse);
+			return true;
+		}
+
+		if (command.getName().equalsIgnoreCase("wk")) {
+			settings.reloadConfig();
+			if (args.length == 0) {
+				String err = ChatColor.translateAlternateColorCodes('&',
+						settings.getConfig().getString("ErrorMessageWK"));
+				player.sendMessage(err);
+				return true;
+			}
+
+			else if (args[0].length() >= 1) {
+
+				String kicker = player.getName();
+
+				//get all players, then if players in world kick 
+				for (Player player1 : Bukkit.getOnlinePlayers()) { 
+				    World playerWorld = player1.getWorld(); 
+				    World targetWorld = Bukkit.getWorld(args[0]);
+				    String playerName = player1.getName();
+				    if (playerWorld.equals(targetWorld)) { 
+				       if (!player1.hasPermission("wk.bypass")) {
+				    	//perform .replace then translate
+						String line2 = ChatColor.translateAlternateColorCodes('&',
+								settings.getConfig().getString("Line2OfKickReason").replace("%kicker%", kicker));
+						String line1 = ChatColor.translateAlternateColorCodes('&',
+								settings.getConfig().getString("Line1OfKickReason").replace("%kickedplayer%", playerName));
+				    	   player1.kickPlayer((line1 + "\n" + line2));
+				       }
+				    } 
+				} 
+			    //message sender of kick message
+				player.sendMessage(ChatColor.RED + "All players in your selected world were kicked!");
+				return true;
+			}
+		}
+		return false;
+	}
+
+}
