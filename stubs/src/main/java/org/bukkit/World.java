@@ -1,0 +1,5 @@
+// Stand-in for the Spigot 1.12 server API: only what the plugins call (see README).
+package org.bukkit;
+
+public interface World {
+}
