@@ -1,7 +1,7 @@
 // Stand-in for the Spigot 1.12 server API: only what the plugins call (see README).
 package org.bukkit.command;
 
-public abstract class Command {
+public class Command {
 	private final String name;
 
 	protected Command(String name) {
@@ -11,6 +11,4 @@ public abstract class Command {
 	public String getName() {
 		return name;
 	}
-
-	public abstract boolean execute(CommandSender sender, String label, String[] args);
 }
