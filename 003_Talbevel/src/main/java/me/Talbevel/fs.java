@@ -11,7 +11,7 @@ public class fs implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
 		SettingsManager settings = SettingsManager.getInstance();
-		Player s = (Player) sender;
+		CommandSender s = sender;
 		if (!(sender.hasPermission("fakespeak.*"))) {
 			s.sendMessage(ChatColor.WHITE + "Unknown command. Type '/help' for a list of commands.");
 			return true;

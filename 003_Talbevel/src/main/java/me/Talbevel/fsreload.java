@@ -13,7 +13,7 @@ public class fsreload implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		SettingsManager settings = SettingsManager.getInstance();
-		Player s = (Player) sender;	
+		CommandSender s = sender;	
 		if (!(sender.hasPermission("fakespeak.reload") && sender.hasPermission("fakespeak.*"))) {
 			s.sendMessage(ChatColor.RED + "You don't have the required permissions!");
 			return true;

@@ -9,11 +9,11 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 @SuppressWarnings("unused")
-public class wk implements CommandExecutor{
+class wk implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
 		SettingsManager settings = SettingsManager.getInstance();
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if(!(sender.hasPermission("wk.use"))){
 			String NoPermsMessageForwkuse = ChatColor.translateAlternateColorCodes('&',settings.getConfig().getString("NoPermsMessageForwkuse"));
 			player.sendMessage(NoPermsMessageForwkuse);

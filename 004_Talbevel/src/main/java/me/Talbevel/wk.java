@@ -13,7 +13,7 @@ public class wk  implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
 
 		SettingsManager settings = SettingsManager.getInstance();
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (!sender.hasPermission("wk.use")) {
 			String NoPermsMessageForwkuse = ChatColor.translateAlternateColorCodes('&',
 					settings.getConfig().getString("NoPermsMessageForwkuse"));

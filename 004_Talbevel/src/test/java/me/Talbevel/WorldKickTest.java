@@ -16,6 +16,8 @@ class WorldKickTest extends ServerTest {
 		assertEquals("Alex was kicked: §cYou were kicked from this world, Alex!\n§6By Steve\n" + KICKED,
 				run("join Ann world op", "join Bob world_nether", "Steve /wk world"));
 		assertEquals(KICKED, run("Steve /wk world"));
+		assertEquals("Alex was kicked: §cYou were kicked from this world, Alex!\n§6By CONSOLE\n"
+				+ "[console] §cAll players in your selected world were kicked!\n", run("join Alex world", "/wk world"));
 		assertEquals("[Bob] §cYou don't have the required permissions to use /wkbugreport!\n", run("Bob /wkbugreport"));
 	}
 
