@@ -11,14 +11,13 @@ public class fs implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
 		SettingsManager settings = SettingsManager.getInstance();
-		CommandSender s = sender;
 		if (!(sender.hasPermission("fakespeak.*"))) {
-			s.sendMessage(ChatColor.WHITE + "Unknown command. Type '/help' for a list of commands.");
+			sender.sendMessage(ChatColor.WHITE + "Unknown command. Type '/help' for a list of commands.");
 			return true;
 		}
 		if (command.getName().equalsIgnoreCase("fs") && sender instanceof Player) {
 			if (args.length == 0) {
-				s.sendMessage(ChatColor.RED + "Usage - /fs [Message]");
+				sender.sendMessage(ChatColor.RED + "Usage - /fs [Message]");
 				return true;
 			} else {
 				if (args.length >= 1) {

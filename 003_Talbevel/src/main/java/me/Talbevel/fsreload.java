@@ -13,14 +13,13 @@ public class fsreload implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		SettingsManager settings = SettingsManager.getInstance();
-		CommandSender s = sender;	
 		if (!(sender.hasPermission("fakespeak.reload") && sender.hasPermission("fakespeak.*"))) {
-			s.sendMessage(ChatColor.RED + "You don't have the required permissions!");
+			sender.sendMessage(ChatColor.RED + "You don't have the required permissions!");
 			return true;
 		} else {
 			if (command.getName().equalsIgnoreCase("fsreload") && sender instanceof Player) {
 				settings.reloadConfig();
-				s.sendMessage(ChatColor.GREEN + "Reload Complete");
+				sender.sendMessage(ChatColor.GREEN + "Reload Complete");
 				return true;
 			}
 			else
