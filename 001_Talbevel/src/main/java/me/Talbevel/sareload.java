@@ -16,9 +16,8 @@ public class sareload implements CommandExecutor {
 			return true;
 		}
 		if(command.getName().equalsIgnoreCase("sareload") && sender instanceof Player) {
-			Player player = (Player) sender;
 			settings.reloadConfig();
-			player.sendMessage(ChatColor.GREEN + "Reload Complete");
+			sender.sendMessage(ChatColor.GREEN + "Reload Complete");
 			return true;
 		}
 		return false;

@@ -18,14 +18,13 @@ public class bnreload implements CommandExecutor {
 		@Override
 		public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 			SettingsManager settings = SettingsManager.getInstance();
-			Player player = sender instanceof Player ? (Player) sender : null;
 			if(!sender.hasPermission("bn.reload")) {
 				sender.sendMessage(settings.getConfig().getString("noperms-message-reload").replace("&", "§"));
 				return true;
 			}
 			if (command.getName().equalsIgnoreCase("bnreload") && sender instanceof Player) {
 				settings.reloadConfig();
-				player.sendMessage(ChatColor.GREEN + "Reload Complete");
+				sender.sendMessage(ChatColor.GREEN + "Reload Complete");
 				return true;} else { return false;}
 			
 		}
