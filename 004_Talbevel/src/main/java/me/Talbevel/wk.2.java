@@ -13,16 +13,15 @@ class wk implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
 		SettingsManager settings = SettingsManager.getInstance();
-		CommandSender player = sender;
 		if(!(sender.hasPermission("wk.use"))){
 			String NoPermsMessageForwkuse = ChatColor.translateAlternateColorCodes('&',settings.getConfig().getString("NoPermsMessageForwkuse"));
-			player.sendMessage(NoPermsMessageForwkuse);
+			sender.sendMessage(NoPermsMessageForwkuse);
 			return true;
 		}
 		if(command.getName().equalsIgnoreCase("wk")){
 			settings.reloadConfig();
 			if(args.length >= 1 && (args[0].length() >= 1)){
-				String kicker = player.getName();
+				String kicker = sender.getName();
 					for(Player all : Bukkit.getOnlinePlayers()){
 						World playerworld = all.getWorld();
 						World selworld = Bukkit.getWorld(args[0]);
@@ -35,12 +34,12 @@ class wk implements CommandExecutor{
 							}
 						}
 						}
-					player.sendMessage(ChatColor.RED + "All players in your selected world were kicked!");
+					sender.sendMessage(ChatColor.RED + "All players in your selected world were kicked!");
 				
 				return true;
 			}
 					else if(args.length == 0){
-						player.sendMessage(ChatColor.RED + "Error wrong format - /wk [world] [reason]");
+						sender.sendMessage(ChatColor.RED + "Error wrong format - /wk [world] [reason]");
 						return true;
 					}
 		}

@@ -13,11 +13,10 @@ public class wk  implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
 
 		SettingsManager settings = SettingsManager.getInstance();
-		CommandSender player = sender;
 		if (!sender.hasPermission("wk.use")) {
 			String NoPermsMessageForwkuse = ChatColor.translateAlternateColorCodes('&',
 					settings.getConfig().getString("NoPermsMessageForwkuse"));
-			player.sendMessage(NoPermsMessageForwkuse);
+			sender.sendMessage(NoPermsMessageForwkuse);
 			return true;
 		}
 
@@ -26,32 +25,32 @@ public class wk  implements CommandExecutor {
 			if (args.length == 0) {
 				String err = ChatColor.translateAlternateColorCodes('&',
 						settings.getConfig().getString("ErrorMessageWK"));
-				player.sendMessage(err);
+				sender.sendMessage(err);
 				return true;
 			}
 
 			else if (args[0].length() >= 1) {
 
-				String kicker = player.getName();
+				String kicker = sender.getName();
 
 				//get all players, then if players in world kick 
-				for (Player player1 : Bukkit.getOnlinePlayers()) { 
-				    World playerWorld = player1.getWorld(); 
+				for (Player player : Bukkit.getOnlinePlayers()) { 
+				    World playerWorld = player.getWorld(); 
 				    World targetWorld = Bukkit.getWorld(args[0]);
-				    String playerName = player1.getName();
+				    String playerName = player.getName();
 				    if (playerWorld.equals(targetWorld)) { 
-				       if (!player1.hasPermission("wk.bypass")) {
+				       if (!player.hasPermission("wk.bypass")) {
 				    	//perform .replace then translate
 						String line2 = ChatColor.translateAlternateColorCodes('&',
 								settings.getConfig().getString("Line2OfKickReason").replace("%kicker%", kicker));
 						String line1 = ChatColor.translateAlternateColorCodes('&',
 								settings.getConfig().getString("Line1OfKickReason").replace("%kickedplayer%", playerName));
-				    	   player1.kickPlayer((line1 + "\n" + line2));
+				    	   player.kickPlayer(line1 + "\n" + line2);
 				       }
 				    } 
 				} 
 			    //message sender of kick message
-				player.sendMessage(ChatColor.RED + "All players in your selected world were kicked!");
+				sender.sendMessage(ChatColor.RED + "All players in your selected world were kicked!");
 				return true;
 			}
 		}
